@@ -48,7 +48,7 @@ class AptTypeMirrorQuery
     // The class must have a canonical name known to this processing environment.
     TypeElement typeElement = elementUtils().getTypeElement(type.getCanonicalName());
 
-    return typeUtils().isAssignable(subject, typeElement.asType());
+    return typeUtils().isAssignable(subject, typeUtils().erasure(typeElement.asType()));
   }
 
   @Override
