@@ -9,8 +9,6 @@ import javax.annotation.processing.ProcessingEnvironment;
  */
 public abstract class Artifact {
 
-  Artifact() {}
-
   public static Artifact of(JavaFile file) {
     return new JavaFileArtifact(file);
   }
