@@ -1,5 +1,7 @@
 package br.com.solmerix.code.annotation.processing;
 
+import java.nio.charset.StandardCharsets;
+
 /**
  * Resource artifact whose content is a fixed string.
  */
@@ -14,7 +16,7 @@ class StringResourceArtifact extends ResourceArtifact {
 
   @Override
   protected final byte[] getBytes() {
-    return text.getBytes();
+    return text.getBytes(StandardCharsets.UTF_8);
   }
 
 }
