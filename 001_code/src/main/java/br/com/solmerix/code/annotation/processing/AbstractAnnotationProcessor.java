@@ -57,7 +57,7 @@ public abstract class AbstractAnnotationProcessor extends AbstractProcessor {
     try {
       // Elements deferred in earlier rounds are retried first, before this round's annotated
       // elements.
-      retrySet.retry(processingEnv);
+      retrySet.retry(processingEnv, roundEnv.processingOver());
       
       for (TypeElement annotation : annotations) {
         // Skips annotations the compiler passes that were never registered here.

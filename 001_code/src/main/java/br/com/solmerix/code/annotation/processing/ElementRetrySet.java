@@ -16,7 +16,7 @@ import javax.lang.model.util.SimpleElementVisitor8;
 
 /**
  * Per processor, the elements that threw CodeGenerationIncompleteException and are tried again in
- * a later round.
+ * a later round. One still incomplete in the last round fails the compilation.
  */
 class ElementRetrySet {
 
@@ -27,7 +27,7 @@ class ElementRetrySet {
    */
   private Map<ElementProcessor, Set<ElementRetry>> map;
 
-  public void retry(ProcessingEnvironment processingEnv) {
+  public void retry(ProcessingEnvironment processingEnv, boolean lastRound) {
     if (map != null) {
       Set<Entry<ElementProcessor, Set<ElementRetry>>> entrySet = map.entrySet();
 
@@ -35,7 +35,7 @@ class ElementRetrySet {
         ElementProcessor processor = entry.getKey();
         Set<ElementRetry> retrySet = entry.getValue();
 
-        retry0(processingEnv, processor, retrySet);
+        retry0(processingEnv, processor, retrySet, lastRound);
       }
     }
   }
@@ -63,7 +63,7 @@ class ElementRetrySet {
     return map.computeIfAbsent(consumer, k -> new LinkedHashSet<>());
   }
 
-  private void retry0(ProcessingEnvironment processingEnv, ElementProcessor processor, Set<ElementRetry> retrySet) {
+  private void retry0(ProcessingEnvironment processingEnv, ElementProcessor processor, Set<ElementRetry> retrySet, boolean lastRound) {
     // Iterates a copy because successful entries are removed from retrySet inside the loop.
     List<ElementRetry> list = new ArrayList<>(retrySet);
 
@@ -75,7 +75,10 @@ class ElementRetrySet {
         // Reached only when accept returns normally; other exceptions escape to process.
         retrySet.remove(retry);
       } catch (CodeGenerationIncompleteException e) {
-        // still incomplete: keep it for a later round
+        // still incomplete: keep it for a later round; there is none after the last
+        if (lastRound) {
+          throw e;
+        }
       }
     }
   }

@@ -64,6 +64,16 @@ public class AbstractAnnotationProcessorTest {
   }
 
   @Test
+  public void handlerStillIncompleteInTheLastRoundFailsTheCompilation() {
+    IllegalStateException e = expectThrows(IllegalStateException.class,
+        () -> compile(p -> p.process(Marker.class).withTypeElementProcessor(t -> {
+          throw new CodeGenerationIncompleteException();
+        }), MARKED_C));
+
+    assertTrue(e.getMessage().contains(CodeGenerationIncompleteException.class.getName()), e.getMessage());
+  }
+
+  @Test
   public void otherExceptionFailsTheCompilation() {
     IllegalStateException e = expectThrows(IllegalStateException.class,
         () -> compile(p -> p.process(Marker.class).withTypeElementProcessor(t -> {
