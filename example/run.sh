@@ -3,7 +3,7 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 out=$(mktemp -d)
-lib=../stubs/target/classes:../001_code/target/classes
+lib=../stubs/target/classes:../code/target/classes
 javac -d "$out" -cp "$lib" Describe.java DescribeProcessor.java
 javac -d "$out" -cp "$lib:$out" -processor example.DescribeProcessor Point.java
 java -cp "$out" example.Point
