@@ -11,7 +11,6 @@ import java.util.Optional;
 
 import javax.annotation.processing.ProcessingEnvironment;
 import javax.lang.model.element.AnnotationMirror;
-import javax.lang.model.element.Element;
 import javax.lang.model.element.TypeElement;
 import javax.lang.model.type.DeclaredType;
 import javax.lang.model.type.TypeKind;
@@ -124,9 +123,8 @@ class AptTypeMirrorQuery
 
     @Override
     public final String visitDeclared(DeclaredType t, Void p) {
-      Element element = t.asElement();
       // A declared type's element is always a class or interface, so the cast holds.
-      TypeElement typeElement = (TypeElement) element;
+      TypeElement typeElement = (TypeElement) t.asElement();
       return typeElement.getQualifiedName().toString();
     }
 
@@ -141,8 +139,7 @@ class AptTypeMirrorQuery
 
     @Override
     public final TypeElementQuery visitDeclared(DeclaredType t, ProcessingEnvironment p) {
-      Element element = t.asElement();
-      TypeElement typeElement = (TypeElement) element;
+      TypeElement typeElement = (TypeElement) t.asElement();
       return TypeElementQuery.adapt(p, typeElement);
     }
 
