@@ -12,19 +12,19 @@ public final class TypeInfoHasAnnotation implements Predicate<TypeInfo> {
   
   private final Class<? extends Annotation> annotationType;
 
-  private TypeInfoHasAnnotation(Class<? extends Annotation> annotations) { 
-    this.annotationType = annotations;
+  private TypeInfoHasAnnotation(Class<? extends Annotation> annotationType) { 
+    this.annotationType = annotationType;
   }
   
-  public static Predicate<TypeInfo> get(Class<? extends Annotation> annotations) {
-    return new TypeInfoHasAnnotation(annotations);
+  public static Predicate<TypeInfo> get(Class<? extends Annotation> annotationType) {
+    return new TypeInfoHasAnnotation(annotationType);
   }
   
   /**
    * Negated form: accepts types lacking the annotation, so callers need no extra negation wrapper.
    */
-  public static Predicate<TypeInfo> not(Class<? extends Annotation> annotations) {
-    return new TypeInfoHasAnnotationNot(annotations);
+  public static Predicate<TypeInfo> not(Class<? extends Annotation> annotationType) {
+    return new TypeInfoHasAnnotationNot(annotationType);
   }
 
   @Override
@@ -36,8 +36,8 @@ public final class TypeInfoHasAnnotation implements Predicate<TypeInfo> {
     
     private final Class<? extends Annotation> annotationType;
 
-    private TypeInfoHasAnnotationNot(Class<? extends Annotation> annotations) { 
-      this.annotationType = annotations;
+    private TypeInfoHasAnnotationNot(Class<? extends Annotation> annotationType) { 
+      this.annotationType = annotationType;
     }
     
     @Override
